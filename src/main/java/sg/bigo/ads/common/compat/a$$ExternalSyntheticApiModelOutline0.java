@@ -1,0 +1,27 @@
+package sg.bigo.ads.common.compat;
+
+import java.util.StringJoiner;
+
+import kotlinx.coroutines.internal.ClassValueCtorCache$cache$1;
+
+/* Outlined API calls so callers avoid direct references to newer platform APIs. */
+public final /* synthetic */ class a$$ExternalSyntheticApiModelOutline0 {
+    public static /* synthetic */ int m(sg.bigo.ads.common.ui.LayoutView view) {
+        return view.getLayoutDirection();
+    }
+
+    /**
+     * Returns the cached constructor for cls.
+     */
+    public static /* synthetic */ Object m(ClassValueCtorCache$cache$1 classValueCtorCache$cache$1, Class cls) {
+        return classValueCtorCache$cache$1.get(cls);
+    }
+
+    /**
+     * StringJoiner takes delimiter, prefix, suffix in that order; swapping arguments silently
+     * changes output. StringJoiner needs Java 8 platform support, hence the outlined call.
+     */
+    public static /* synthetic */ StringJoiner m(CharSequence charSequence, CharSequence charSequence2, CharSequence charSequence3) {
+        return new StringJoiner(charSequence, charSequence2, charSequence3);
+    }
+}
