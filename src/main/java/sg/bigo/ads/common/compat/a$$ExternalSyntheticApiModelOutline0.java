@@ -2,8 +2,6 @@ package sg.bigo.ads.common.compat;
 
 import java.util.StringJoiner;
 
-import kotlinx.coroutines.internal.ClassValueCtorCache$cache$1;
-
 /* Outlined API calls so callers avoid direct references to newer platform APIs. */
 public final /* synthetic */ class a$$ExternalSyntheticApiModelOutline0 {
     public static /* synthetic */ int m(sg.bigo.ads.common.ui.LayoutView view) {
@@ -13,7 +11,7 @@ public final /* synthetic */ class a$$ExternalSyntheticApiModelOutline0 {
     /**
      * Returns the cached constructor for cls.
      */
-    public static /* synthetic */ Object m(ClassValueCtorCache$cache$1 classValueCtorCache$cache$1, Class cls) {
+    public static /* synthetic */ Object m(ClassValue classValueCtorCache$cache$1, Class cls) {
         return classValueCtorCache$cache$1.get(cls);
     }
 

@@ -1,0 +1,5 @@
+/* Stand-in for the Yandex Mobile Ads SDK, which no registry here serves: it loads no ads. */
+package com.yandex.mobile.ads.common;
+
+public interface ImpressionData {
+}
