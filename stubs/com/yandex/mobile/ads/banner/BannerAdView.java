@@ -11,7 +11,6 @@ import com.yandex.mobile.ads.common.AdRequest;
 
 /** An empty frame that takes the banner's height and reports every load as loaded. */
 public class BannerAdView extends FrameLayout {
-    private String adUnitId;
     private BannerAdEventListener listener;
 
     public BannerAdView(Context context, AttributeSet attrs) {
@@ -23,7 +22,6 @@ public class BannerAdView extends FrameLayout {
     }
 
     public void setAdUnitId(String adUnitId) {
-        this.adUnitId = adUnitId;
     }
 
     public void setBannerAdEventListener(BannerAdEventListener listener) {
