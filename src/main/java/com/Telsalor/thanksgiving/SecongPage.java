@@ -353,4 +353,14 @@ public class SecongPage extends AppCompatActivity {
         return adView;
     }
 
+    @Override
+    protected void onDestroy() {
+        // Releases the banner, and the static loader whose listener holds this activity.
+        if (mediation_banner_yandex != null) {
+            mediation_banner_yandex.destroy();
+        }
+        MainActivity.mInterstitialAdLoader = null;
+        super.onDestroy();
+    }
+
 }

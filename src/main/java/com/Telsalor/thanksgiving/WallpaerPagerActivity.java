@@ -175,4 +175,12 @@ public class WallpaerPagerActivity extends AppCompatActivity {
         adView.loadAd(adRequest);
         return adView;
     }
+
+    @Override
+    protected void onDestroy() {
+        if (mediation_banner_yandex != null) {
+            mediation_banner_yandex.destroy();
+        }
+        super.onDestroy();
+    }
 }

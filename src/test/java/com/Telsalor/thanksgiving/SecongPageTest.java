@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.Telsalor.thanksgiving.databinding.ActivitySecongPageBinding;
 import com.yandex.mobile.ads.banner.BannerAdSize;
-import com.yandex.mobile.ads.interstitial.InterstitialAdLoader;
+import com.yandex.mobile.ads.banner.BannerAdView;
 
 import hotchemi.android.rate.AppRate;
 
@@ -48,6 +48,12 @@ public class SecongPageTest {
         return (ActivitySecongPageBinding) field.get(page);
     }
 
+    static Object bannerListener(BannerAdView banner) throws Exception {
+        Field field = BannerAdView.class.getDeclaredField("listener");
+        field.setAccessible(true);
+        return field.get(banner);
+    }
+
     @Test
     public void gridHoldsTheUrlsInThreeColumnsAboveTheBannerSpace() throws Exception {
         SecongPage page = Robolectric.buildActivity(SecongPage.class).setup().get();
@@ -79,12 +85,14 @@ public class SecongPageTest {
 
         b.rcvMain.findViewHolderForAdapterPosition(4).itemView.performClick();
         assertEquals(2, MainActivity.clickCounterAd);
-        InterstitialAdLoader loader = MainActivity.mInterstitialAdLoader;
-        assertNotNull(loader);
+        assertNotNull(MainActivity.mInterstitialAdLoader);
+        assertNotNull(bannerListener(b.adContainerView));
 
         controller.pause().stop().destroy();
+        assertNull(MainActivity.mInterstitialAdLoader);
+        assertNull(bannerListener(b.adContainerView));
         page.reloadInterstitialAds();
-        assertEquals(loader, MainActivity.mInterstitialAdLoader);
+        assertNull(MainActivity.mInterstitialAdLoader);
     }
 
     @Test

@@ -1,6 +1,8 @@
 package com.Telsalor.thanksgiving;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,6 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
@@ -50,8 +53,10 @@ public class WallpaerPagerActivityTest {
 
     @Test
     public void backFinishesAndMoreAppsOpensTheDeveloperPage() throws Exception {
-        WallpaerPagerActivity activity = Robolectric.buildActivity(WallpaerPagerActivity.class, intent(1)).setup().get();
+        ActivityController<WallpaerPagerActivity> controller = Robolectric.buildActivity(WallpaerPagerActivity.class, intent(1)).setup();
+        WallpaerPagerActivity activity = controller.get();
         ActivityWallpaerPagerBinding b = open(activity);
+        assertNotNull(SecongPageTest.bannerListener(b.adContainerView));
 
         b.textButton2.performClick();
         Intent market = shadowOf(activity).getNextStartedActivity();
@@ -61,5 +66,7 @@ public class WallpaerPagerActivityTest {
 
         b.linerImageBack.performClick();
         assertTrue(activity.isFinishing());
+        controller.pause().stop().destroy();
+        assertNull(SecongPageTest.bannerListener(b.adContainerView));
     }
 }
