@@ -17,8 +17,8 @@ import dalvik.system.DelegateLastClassLoader;
  * releases fails.
  */
 public final class ProcessUtils$$ExternalSyntheticApiModelOutline0 {
-    public static JobInfo.TriggerContentUri m(Uri uri, int i) {
-        return new JobInfo.TriggerContentUri(uri, i);
+    public static JobInfo.TriggerContentUri m(Uri uri, int flags) {
+        return new JobInfo.TriggerContentUri(uri, flags);
     }
 
     public static DelegateLastClassLoader m(String classPath, ClassLoader parent) {

@@ -11,15 +11,15 @@ public final /* synthetic */ class a$$ExternalSyntheticApiModelOutline0 {
     /**
      * Returns the cached constructor for cls.
      */
-    public static /* synthetic */ Object m(ClassValue classValueCtorCache$cache$1, Class cls) {
-        return classValueCtorCache$cache$1.get(cls);
+    public static /* synthetic */ Object m(ClassValue constructorCache, Class cls) {
+        return constructorCache.get(cls);
     }
 
     /**
      * StringJoiner takes delimiter, prefix, suffix in that order; swapping arguments silently
      * changes output. StringJoiner needs Java 8 platform support, hence the outlined call.
      */
-    public static /* synthetic */ StringJoiner m(CharSequence charSequence, CharSequence charSequence2, CharSequence charSequence3) {
-        return new StringJoiner(charSequence, charSequence2, charSequence3);
+    public static /* synthetic */ StringJoiner m(CharSequence delimiter, CharSequence prefix, CharSequence suffix) {
+        return new StringJoiner(delimiter, prefix, suffix);
     }
 }
