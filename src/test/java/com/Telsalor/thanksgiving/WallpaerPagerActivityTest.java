@@ -25,7 +25,7 @@ import java.util.Arrays;
 @RunWith(RobolectricTestRunner.class)
 public class WallpaerPagerActivityTest {
 
-    private static ActivityWallpaerPagerBinding open(WallpaerPagerActivity activity) throws Exception {
+    private static ActivityWallpaerPagerBinding binding(WallpaerPagerActivity activity) throws Exception {
         Field field = WallpaerPagerActivity.class.getDeclaredField("mBinding");
         field.setAccessible(true);
         return (ActivityWallpaerPagerBinding) field.get(activity);
@@ -43,19 +43,19 @@ public class WallpaerPagerActivityTest {
     @Test
     public void pagerOpensAtTheTappedPosition() throws Exception {
         WallpaerPagerActivity activity = Robolectric.buildActivity(WallpaerPagerActivity.class, intent(3)).setup().get();
-        ActivityWallpaerPagerBinding b = open(activity);
+        ActivityWallpaerPagerBinding b = binding(activity);
         assertEquals(5, b.viewPager.getAdapter().getCount());
         assertEquals(3, b.viewPager.getCurrentItem());
 
         WallpaerPagerActivity noPos = Robolectric.buildActivity(WallpaerPagerActivity.class, intent(null)).setup().get();
-        assertEquals(0, open(noPos).viewPager.getCurrentItem());
+        assertEquals(0, binding(noPos).viewPager.getCurrentItem());
     }
 
     @Test
     public void backFinishesAndMoreAppsOpensTheDeveloperPage() throws Exception {
         ActivityController<WallpaerPagerActivity> controller = Robolectric.buildActivity(WallpaerPagerActivity.class, intent(1)).setup();
         WallpaerPagerActivity activity = controller.get();
-        ActivityWallpaerPagerBinding b = open(activity);
+        ActivityWallpaerPagerBinding b = binding(activity);
         assertNotNull(SecongPageTest.bannerListener(b.adContainerView));
 
         b.textButton2.performClick();
